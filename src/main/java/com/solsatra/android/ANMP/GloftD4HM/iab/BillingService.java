@@ -1,0 +1,272 @@
+package com.solsatra.android.ANMP.GloftD4HM.iab;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.android.vending.billing.IMarketBillingService;
+import com.android.vending.billing.IMarketBillingService$Stub;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+
+/**
+ * This class sends messages to the Market application to request that an item
+ * be purchased or that the user's latest purchase statuses be restored. The
+ * application's {@link BillingReceiver} receives the Market application's
+ * intents and forwards those messages to this class.
+ */
+public class BillingService extends Service implements ServiceConnection {
+	
+	static IMarketBillingService marketService;
+    static LinkedList<BillingService$BillingRequest> pendingRequests =
+            new LinkedList<BillingService$BillingRequest>();
+    static HashMap<Long, BillingService$BillingRequest> sentRequests = new HashMap<Long, BillingService$BillingRequest>();
+    
+    @Override
+    public IBinder onBind(Intent arg0) {
+		return null;
+	}
+
+	/**
+     * Binds to the MarketBillingService and returns true if the bind
+     * succeeded.
+     * 
+     * @return true if the bind succeeded; false otherwise 
+     */
+    final boolean bindMarketService() {
+        try {
+            if (!bindService(new Intent(InAppBilling.lookupString(0, 0)), this,
+                    Context.BIND_AUTO_CREATE)) {
+                return false;
+            }
+        } catch (SecurityException e) {
+            return false;
+        }
+        return true;
+    }
+
+
+    private static void checkResponseCode(long requestId, Consts$ResponseCode responseCode) {
+        BillingService$BillingRequest request = sentRequests.get(requestId);
+        if (request != null) {
+            request.onResponseCode(responseCode);
+        }
+        sentRequests.remove(requestId);
+    }
+    /**
+     * This is called when we are connected to the MarketBillingService.
+     * This runs on the main UI thread.
+     */
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        marketService = IMarketBillingService$Stub.asInterface(service);
+        int startId = -1;
+        BillingService$BillingRequest request;
+        while ((request = pendingRequests.peek()) != null) {
+            if (request.executeRequest()) {
+                pendingRequests.remove();
+                if (startId < request.getStartId()) {
+                    startId = request.getStartId();
+                }
+            } else {
+                bindMarketService();
+                return;
+            }
+        }
+       
+        // Our queue is empty, stop the service.
+        if (startId >= 0) {
+            stopSelf(startId);
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        marketService = null;
+    }
+    
+
+    private void handleIntent(Intent intent, int startId) {
+    	String action = intent.getAction();
+		if( InAppBilling.lookupString(0, 1).equals(action) ) {
+			String itemIds[] = intent.getStringArrayExtra(InAppBilling.lookupString(0, 7));
+    		RequestPurchaseRequest req = new RequestPurchaseRequest(this, startId, itemIds);
+    		req.scheduleRequest();
+    	} else if( InAppBilling.lookupString(0, 2).equals(action)) {
+    		String notifyId = intent.getStringExtra(InAppBilling.lookupString(0, 7));
+    		String[] notifyIds = {
+    				notifyId
+    		};
+    		ConfirmNotificationRequest req = 
+    			new ConfirmNotificationRequest(this, startId, notifyIds);
+    		req.scheduleRequest();	
+    	} else if (InAppBilling.lookupString(0, 6).equals(action)) {
+    		String signedData = intent.getStringExtra(InAppBilling.lookupString(0, 8));
+    		String signature = intent.getStringExtra(InAppBilling.lookupString(0, 9));
+           	ArrayList<PurchaseRecord> receipts = PurchaseVerifier.verifyPurchase(signedData, signature);
+        	if (receipts != null) {
+        		ArrayList<String> notifyList = new ArrayList<String>();
+        		for (PurchaseRecord pRecord : receipts) {
+        			if (pRecord.notificationId != null) {
+        				notifyList.add(pRecord.notificationId);
+        			}
+        			ResponseHandler.purchaseResponse(this, pRecord.purchaseState, pRecord.productId, pRecord.orderId, 
+        					pRecord.purchaseTime, pRecord.developerPayload, pRecord.notificationId);
+        		}
+        	}
+    	} else if (InAppBilling.lookupString(0, 5).equals(action)) {
+    		long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1);
+    		Consts$ResponseCode responseCode = Consts$ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+    		checkResponseCode(requestId, responseCode);
+    	}
+	}
+    
+	@Override
+	public void onStart(Intent intent, int startId) {
+		
+		if (InAppBilling.canHandlePurchase() && intent != null) {
+			String action = intent.getAction();
+			if ( InAppBilling.lookupString(0, 1).equals(action) ) {
+				String itemIds[] = intent.getStringArrayExtra(InAppBilling.lookupString(0, 7));
+	    		RequestPurchaseRequest req = new RequestPurchaseRequest(this, startId, itemIds);
+	    		req.scheduleRequest();
+	    	} else if( InAppBilling.lookupString(0, 2).equals(action)) {
+	    		String notifyId = intent.getStringExtra(InAppBilling.lookupString(0, 7));
+	    		String[] notifyIds = {
+	    				notifyId
+	    		};
+	    		ConfirmNotificationRequest req = 
+	    			new ConfirmNotificationRequest(this, startId, notifyIds);
+	    		req.scheduleRequest();	
+	    	} else if (InAppBilling.lookupString(0, 6).equals(action)) {
+	    		String signedData = intent.getStringExtra(InAppBilling.lookupString(0, 8));
+	    		String signature = intent.getStringExtra(InAppBilling.lookupString(0, 9));
+	           	ArrayList<PurchaseRecord> receipts = PurchaseVerifier.verifyPurchase(signedData, signature);
+	        	if (receipts != null) {
+	        		ArrayList<String> notifyList = new ArrayList<String>();
+	        		for (PurchaseRecord pRecord : receipts) {
+	        			if (pRecord.notificationId != null) {
+	        				notifyList.add(pRecord.notificationId);
+	        			}
+	        			ResponseHandler.purchaseResponse(this, pRecord.purchaseState, pRecord.productId, pRecord.orderId, 
+	        					pRecord.purchaseTime, pRecord.developerPayload, pRecord.notificationId);
+	        		}
+	        	}
+	    	} else if (InAppBilling.lookupString(0, 5).equals(action))  {
+				long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1L);
+				Consts$ResponseCode responseCode = Consts$ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+				checkResponseCode(requestId, responseCode);
+			}
+		}
+	}
+	
+	
+
+    private void processPendingRequests() {
+        int startId = -1;
+        BillingService$BillingRequest request;
+        while ((request = pendingRequests.peek()) != null) {
+            if (request.executeRequest()) {
+                pendingRequests.remove();
+                if (startId < request.getStartId()) {
+                    startId = request.getStartId();
+                }
+            } else {
+                bindMarketService();
+                return;
+            }
+        }
+        
+        // Our queue is empty, stop the service.
+        if (startId >= 0) {
+            stopSelf(startId);
+        }
+    }
+    
+    
+    /**
+     * Unbinds from the MarketBillingService. 
+     */
+    private void unbindMarketService() {
+    	try {
+            unbindService(this);
+        } catch (IllegalArgumentException e) {
+            // This might happen if the service was disconnected
+        }
+    }
+    
+    /**
+     * Checks if purchases are supported on the device.
+     * @return true if the request was run or queued, false otherwise
+     */
+    public final boolean checkBillingSupported() {
+    	return new CheckBillingSupportedRequest(this).scheduleRequest();
+    }
+    
+    /**
+     * Sends the signed purchase data for verification.
+     * 
+     * @param signedData the signed JSON string (signed, not encrypted)
+     * @param signature the signature for the signedData
+     * @return true if the request was run or queued, false otherwise
+     */
+    public final boolean verifyPurchaseData(String signedData, String signature) {
+    	return new VerifyPurchaseRequest(this, signedData, signature).scheduleRequest();
+    }
+
+    /**
+     * Verifies the signed purchase data and reports every purchase it contains.
+     * 
+     * @param signedData the signed JSON string (signed, not encrypted)
+     * @param signature the signature for the signedData
+     */
+    private void purchaseStateChanged(String signedData, String signature) {
+    	ArrayList<PurchaseRecord> purchases = PurchaseVerifier.verifyPurchase(signedData, signature);
+    	if (purchases != null) { 
+    		ArrayList<String> notificationIds = new ArrayList<String>();
+    		for (PurchaseRecord purchaseRecord : purchases) {
+    			if (purchaseRecord.notificationId != null) {
+    				notificationIds.add(purchaseRecord.notificationId);
+    			}
+    			ResponseHandler.purchaseResponse(this, purchaseRecord.purchaseState,
+    					purchaseRecord.productId, purchaseRecord.orderId,
+    					purchaseRecord.purchaseTime, purchaseRecord.developerPayload,
+    					purchaseRecord.notificationId);
+            }
+    	}
+    }
+    
+    /**
+     * Restores previous in-app purchases.
+     * @return true if the request was run or queued, false otherwise
+     */
+    public final boolean restoreTransactions() {
+    	RestoreTransactionsRequest req = new RestoreTransactionsRequest(this);
+        return req.scheduleRequest();
+    }
+    
+    private boolean sendPurchaseRequest(int startId, String[] itemIds) {
+        return new RequestPurchaseRequest(this, startId, itemIds).
+        	scheduleRequest();
+    }
+    
+    
+
+    private boolean sendNotifyRequest(int startId, String[] notifyIds) {
+        return new ConfirmNotificationRequest(this, startId, notifyIds).
+        	scheduleRequest();
+    }
+
+    
+    
+
+	public final void attachContext(Context ctx) {
+		this.attachBaseContext(ctx);
+
+	}
+}
