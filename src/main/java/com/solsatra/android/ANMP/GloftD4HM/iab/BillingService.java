@@ -40,7 +40,7 @@ public class BillingService extends Service implements ServiceConnection {
      */
     final boolean bindMarketService() {
         try {
-            if (!bindService(new Intent(InAppBilling.lookupString(0, 0)), this,
+            if (!bindService(new Intent(InAppBilling.lookupString(0, 0)).setPackage(InAppBilling.lookupString(0, 59)), this,
                     Context.BIND_AUTO_CREATE)) {
                 return false;
             }
