@@ -40,8 +40,12 @@ public abstract class BillingTest {
         InAppBilling.clear();
     }
 
+    static int saved(String key) {
+        return SUtils.getContext().getSharedPreferences(InAppBilling.PREFS, 0).getInt(key, -1);
+    }
+
     static int lastState() {
-        return SUtils.getContext().getSharedPreferences(InAppBilling.PREFS, 0).getInt(InAppBilling.LAST_STATE, -1);
+        return saved(InAppBilling.LAST_STATE);
     }
 
     static Bundle lastRequest() {
