@@ -78,7 +78,7 @@ public class PurchaseTest extends BillingTest {
     public void startPurchaseWorkerReplaysTheSavedPurchase() throws Exception {
         InAppBilling.itemId = "shield";
         observer.startPurchaseWorker();
-        await(() -> "shield".equals(lastRequest().getString(lookupString(0, 55))));
+        await(() -> "shield".equals(lastRequest().getString(lookupString(0, 55))) && !observer.busy);
     }
 
     @Test
