@@ -14,24 +14,30 @@ class PendingPurchaseWorker implements Runnable {
 
     @Override
     public void run() {
-        for (String id : new ArrayList<String>(IABPurchaseObserver.pendingItems.keySet())) {
-            PendingPurchase purchase = IABPurchaseObserver.pendingItems.remove(id);
-            InAppBilling.itemId = purchase.itemId;
-            InAppBilling.signature = purchase.signature;
-            InAppBilling.purchaseData = purchase.purchaseData;
+        // until none is left: a purchase may come while this worker hands the others on
+        while (!IABPurchaseObserver.pendingItems.isEmpty()) {
+            for (String id : new ArrayList<String>(IABPurchaseObserver.pendingItems.keySet())) {
+                PendingPurchase purchase = IABPurchaseObserver.pendingItems.remove(id);
+                if (purchase == null) {
+                    continue; // another worker took it
+                }
+                InAppBilling.itemId = purchase.itemId;
+                InAppBilling.signature = purchase.signature;
+                InAppBilling.purchaseData = purchase.purchaseData;
 
-            Bundle data = new Bundle();
-            data.putInt(InAppBilling.lookupString(0, 34), 8);
-            data.putByteArray(InAppBilling.lookupString(0, 39), bytes(InAppBilling.purchaseData));
-            data.putByteArray(InAppBilling.lookupString(0, 40), bytes(InAppBilling.transactionInfo));
-            data.putByteArray(InAppBilling.lookupString(0, 43), bytes(InAppBilling.extraData));
-            data.putByteArray(InAppBilling.lookupString(0, 41), bytes(InAppBilling.amountText));
-            data.putInt(InAppBilling.lookupString(0, 36), 2);
-            data.putInt(InAppBilling.lookupString(0, 35), 0);
-            try {
-                Class<?> c = Class.forName(InAppBilling.lookupString(5, 130));
-                c.getMethod(InAppBilling.lookupString(0, 141), Bundle.class).invoke(null, data);
-            } catch (Exception e) {
+                Bundle data = new Bundle();
+                data.putInt(InAppBilling.lookupString(0, 34), 8);
+                data.putByteArray(InAppBilling.lookupString(0, 39), bytes(InAppBilling.purchaseData));
+                data.putByteArray(InAppBilling.lookupString(0, 40), bytes(InAppBilling.transactionInfo));
+                data.putByteArray(InAppBilling.lookupString(0, 43), bytes(InAppBilling.extraData));
+                data.putByteArray(InAppBilling.lookupString(0, 41), bytes(InAppBilling.amountText));
+                data.putInt(InAppBilling.lookupString(0, 36), 2);
+                data.putInt(InAppBilling.lookupString(0, 35), 0);
+                try {
+                    Class<?> c = Class.forName(InAppBilling.lookupString(5, 130));
+                    c.getMethod(InAppBilling.lookupString(0, 141), Bundle.class).invoke(null, data);
+                } catch (Exception e) {
+                }
             }
         }
     }

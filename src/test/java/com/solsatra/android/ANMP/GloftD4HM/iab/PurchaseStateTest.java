@@ -43,6 +43,18 @@ public class PurchaseStateTest extends BillingTest {
     }
 
     @Test
+    public void ordersWithoutNotifyIdAreEachVerified() {
+        InAppBilling.messageType = 17;
+        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "sword", "o6", 6L, "sword", null);
+        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "bow", "o7", 7L, "bow", null);
+        idle();
+        for (String item : new String[] {"sword", "bow"}) {
+            Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertArrayEquals(new String[] {item}, request.getStringArrayExtra(lookupString(0, 7)));
+        }
+    }
+
+    @Test
     public void purchasedOtherwiseIsQueuedAndHandedOn() throws Exception {
         ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "bow", "o2", 2L, null, "n2");
         idle();
