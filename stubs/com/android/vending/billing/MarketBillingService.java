@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.solsatra.android.ANMP.GloftD4HM.billing.common.StringEncrypter;
 import com.solsatra.android.ANMP.GloftD4HM.iab.BillingReceiver;
-import com.solsatra.android.ANMP.GloftD4HM.iab.Consts$ResponseCode;
+import com.solsatra.android.ANMP.GloftD4HM.iab.Consts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public class MarketBillingService extends IMarketBillingService$Stub {
     private final Context context;
     private final List<Bundle> requests = new ArrayList<Bundle>();
-    private Consts$ResponseCode purchaseAnswer = Consts$ResponseCode.RESULT_USER_CANCELED;
+    private Consts.ResponseCode purchaseAnswer = Consts.ResponseCode.RESULT_USER_CANCELED;
     private long lastRequestId = 0;
 
     public MarketBillingService(Context context) {
@@ -36,7 +36,7 @@ public class MarketBillingService extends IMarketBillingService$Stub {
         return new ArrayList<Bundle>(requests);
     }
 
-    public synchronized void answerPurchases(Consts$ResponseCode answer) {
+    public synchronized void answerPurchases(Consts.ResponseCode answer) {
         purchaseAnswer = answer;
     }
 
@@ -46,20 +46,20 @@ public class MarketBillingService extends IMarketBillingService$Stub {
         String method = request.getString(lookupString(0, 12));
         String app = request.getString(lookupString(0, 14));
         Bundle response = new Bundle();
-        response.putInt(lookupString(0, 19), Consts$ResponseCode.RESULT_OK.ordinal());
+        response.putInt(lookupString(0, 19), Consts.ResponseCode.RESULT_OK.ordinal());
         if (lookupString(0, 50).equals(method)) {
             return response;
         }
         long requestId = ++lastRequestId;
         response.putLong(lookupString(0, 58), requestId);
-        Consts$ResponseCode answer = Consts$ResponseCode.RESULT_OK;
+        Consts.ResponseCode answer = Consts.ResponseCode.RESULT_OK;
         if (lookupString(0, 51).equals(method)) {
             Intent buyPage = new Intent().setPackage(lookupString(0, 59))
                     .putExtra(lookupString(0, 55), request.getString(lookupString(0, 55)));
             response.putParcelable(lookupString(0, 57), PendingIntent.getActivity(context,
                     (int) requestId, buyPage, PendingIntent.FLAG_IMMUTABLE));
             answer = purchaseAnswer;
-            if (answer == Consts$ResponseCode.RESULT_OK) {
+            if (answer == Consts.ResponseCode.RESULT_OK) {
                 send(app, new Intent(StringEncrypter.getString(2131100008))
                         .putExtra(StringEncrypter.getString(2131100007), "notify" + requestId));
             }

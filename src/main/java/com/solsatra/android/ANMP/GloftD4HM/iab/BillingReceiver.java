@@ -80,8 +80,8 @@ public class BillingReceiver extends BroadcastReceiver {
         if ( StringEncrypter.getString(2131100008).equals(action)) {
             InAppBilling.saveNotify( intent.getStringExtra( StringEncrypter.getString(2131100007) ));
         } else if ( StringEncrypter.getString(2131100009).equals(action)) { 
-            if ( intent.getIntExtra( StringEncrypter.getString(2131100010), Consts$ResponseCode.RESULT_ERROR.ordinal()) == 
-                Consts$ResponseCode.RESULT_USER_CANCELED.ordinal()) {
+            if ( intent.getIntExtra( StringEncrypter.getString(2131100010), Consts.ResponseCode.RESULT_ERROR.ordinal()) == 
+                Consts.ResponseCode.RESULT_USER_CANCELED.ordinal()) {
                 InAppBilling.clear();
             }
         }
@@ -121,7 +121,7 @@ public class BillingReceiver extends BroadcastReceiver {
 	        }  else if(InAppBilling.lookupString(0, 5).equals(action)) {
 	            long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1);
 	            int responseCodeIndex = intent.getIntExtra(InAppBilling.lookupString(0, 11),
-	            		Consts$ResponseCode.RESULT_ERROR.ordinal());
+	            		Consts.ResponseCode.RESULT_ERROR.ordinal());
 
 	            Intent rcReq = new Intent(InAppBilling.lookupString(0, 5));
 	            rcReq.setClass(context, BillingService.class);

@@ -36,7 +36,7 @@ abstract class BillingService$BillingRequest {
      * Subclasses can override this method to provide additional
      * processing for specific requests.
      */
-    protected void onResponseCode(Consts$ResponseCode responseCode) {
+    protected void onResponseCode(Consts.ResponseCode responseCode) {
     }
 
     /**
@@ -49,8 +49,8 @@ abstract class BillingService$BillingRequest {
     }
     
     protected static void logResponseCode(Bundle bundle) {
-        Consts$ResponseCode response = Consts$ResponseCode.valueOf(bundle.getInt(
-        		InAppBilling.lookupString(0, 19), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+        Consts.ResponseCode response = Consts.ResponseCode.valueOf(bundle.getInt(
+        		InAppBilling.lookupString(0, 19), Consts.ResponseCode.RESULT_ERROR.ordinal()));
     }
     
     /**

@@ -51,7 +51,7 @@ public class BillingService extends Service implements ServiceConnection {
     }
 
 
-    private static void checkResponseCode(long requestId, Consts$ResponseCode responseCode) {
+    private static void checkResponseCode(long requestId, Consts.ResponseCode responseCode) {
         BillingService$BillingRequest request = sentRequests.get(requestId);
         if (request != null) {
             request.onResponseCode(responseCode);
@@ -121,7 +121,7 @@ public class BillingService extends Service implements ServiceConnection {
         	}
     	} else if (InAppBilling.lookupString(0, 5).equals(action)) {
     		long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1);
-    		Consts$ResponseCode responseCode = Consts$ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+    		Consts.ResponseCode responseCode = Consts.ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts.ResponseCode.RESULT_ERROR.ordinal()));
     		checkResponseCode(requestId, responseCode);
     	}
 	}
@@ -159,7 +159,7 @@ public class BillingService extends Service implements ServiceConnection {
 	        	}
 	    	} else if (InAppBilling.lookupString(0, 5).equals(action))  {
 				long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1L);
-				Consts$ResponseCode responseCode = Consts$ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+				Consts.ResponseCode responseCode = Consts.ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts.ResponseCode.RESULT_ERROR.ordinal()));
 				checkResponseCode(requestId, responseCode);
 			}
 		}

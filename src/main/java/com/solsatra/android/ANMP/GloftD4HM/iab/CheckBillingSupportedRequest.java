@@ -18,9 +18,9 @@ class CheckBillingSupportedRequest extends BillingService$BillingRequest {
                 makeRequestBundle(InAppBilling.lookupString(0, 50)));
         logResponseCode(response);
         int responseCode = response.getInt(InAppBilling.lookupString(0, 19),
-                Consts$ResponseCode.RESULT_ERROR.ordinal());
+                Consts.ResponseCode.RESULT_ERROR.ordinal());
         ResponseHandler.observer.onBillingSupported(
-                responseCode == Consts$ResponseCode.RESULT_OK.ordinal());
+                responseCode == Consts.ResponseCode.RESULT_OK.ordinal());
         return Consts.noRequestId;
     }
 }

@@ -64,7 +64,7 @@ class IABPurchaseObserver extends PurchaseObserver {
 	}
 	
 	@Override
-	public final synchronized void onPurchaseStateChanged(Consts$PurchaseState purchaseState, 
+	public final synchronized void onPurchaseStateChanged(Consts.PurchaseState purchaseState, 
 			String notifyId, String itemName, String jsonPurchase, String signature) {
 		
 		if( jsonPurchase == null && InAppBilling.useServerInfo) {
@@ -75,7 +75,7 @@ class IABPurchaseObserver extends PurchaseObserver {
 		
 		InAppBilling.refreshState();
 		
-		if( purchaseState == Consts$PurchaseState.PURCHASED && InAppBilling.errorCode != 3 ) {
+		if( purchaseState == Consts.PurchaseState.PURCHASED && InAppBilling.errorCode != 3 ) {
 			if ( !busy ) {
 				InAppBilling.load();
 			}
@@ -119,7 +119,7 @@ class IABPurchaseObserver extends PurchaseObserver {
 				InAppBilling.save(4);
 				InAppBilling.saveLastItem(4);
 			}
-		} else if( purchaseState == Consts$PurchaseState.CANCELED || InAppBilling.errorCode==3) {
+		} else if( purchaseState == Consts.PurchaseState.CANCELED || InAppBilling.errorCode==3) {
 			if (InAppBilling.errorCode==3) {
 				GoogleAnalyticsTracker.trackEvent("InAppBilling", "Google Transaction", "df3", null);
 			}
@@ -149,17 +149,17 @@ class IABPurchaseObserver extends PurchaseObserver {
 	}
 
 	@Override
-	public final void onResponseCode(Consts$ResponseCode responseCode) {
+	public final void onResponseCode(Consts.ResponseCode responseCode) {
 
 		if(InAppBilling.amountText == null || InAppBilling.amountText.length() == 0 ) {
 			InAppBilling.amountText = "0";
 		}
 
-		if (responseCode == Consts$ResponseCode.RESULT_OK) {
+		if (responseCode == Consts.ResponseCode.RESULT_OK) {
 
 			new Thread(new ConfirmPurchaseTask(this)).start();
 			
-		} else if (responseCode == Consts$ResponseCode.RESULT_USER_CANCELED) {
+		} else if (responseCode == Consts.ResponseCode.RESULT_USER_CANCELED) {
 			
 			Bundle data = new Bundle();
 			data.putInt(InAppBilling.lookupString(0, 34), 2);
@@ -243,7 +243,7 @@ class IABPurchaseObserver extends PurchaseObserver {
 	}
 
 	@Override
-	public final void onRestoreResponse(Consts$ResponseCode response) {
+	public final void onRestoreResponse(Consts.ResponseCode response) {
 		// the restore result needs no handling here
 	}
 	

@@ -24,15 +24,15 @@ public abstract class PurchaseObserver {
      * Posts a purchase state change to the handler. The quantity is always
      * posted as 1.
      */
-    final void postPurchaseState(Consts$PurchaseState purchaseState, String notifyId, 
+    final void postPurchaseState(Consts.PurchaseState purchaseState, String notifyId, 
         int glPurchaseState, String itemId, long purchaseTime, String serializedPurchase, String signature) {
         handler.post( new PurchaseStateTask(this, purchaseState, notifyId, 1, itemId, purchaseTime, serializedPurchase, signature ));
     }
     
-    abstract public void onPurchaseStateChanged(Consts$PurchaseState purchaseState, String notifyId, String itemId,
+    abstract public void onPurchaseStateChanged(Consts.PurchaseState purchaseState, String notifyId, String itemId,
             String serializedPurchase, String signature);
 
-    abstract public void onResponseCode(Consts$ResponseCode responseCode);
+    abstract public void onResponseCode(Consts.ResponseCode responseCode);
 
     abstract public void onBillingSupported(boolean supported);
 
@@ -42,7 +42,7 @@ public abstract class PurchaseObserver {
      *
      * @param responseCode the response code for the restore request.
      */
-    abstract public void onRestoreResponse(Consts$ResponseCode responseCode);
+    abstract public void onRestoreResponse(Consts.ResponseCode responseCode);
     
     static void startBuyPageActivity(PendingIntent pendingIntent,
             Intent intent) {

@@ -5,13 +5,13 @@ package com.solsatra.android.ANMP.GloftD4HM.iab;
  */
 class PurchaseStateTask implements Runnable {
     private final PurchaseObserver observer;
-    private final Consts$PurchaseState purchaseState;
+    private final Consts.PurchaseState purchaseState;
     private final String notifyId;
     private final String itemId;
     private final String serializedPurchase;
     private final String signature;
 
-    PurchaseStateTask(PurchaseObserver observer, Consts$PurchaseState purchaseState, String notifyId,
+    PurchaseStateTask(PurchaseObserver observer, Consts.PurchaseState purchaseState, String notifyId,
             int quantity, String itemId, long purchaseTime, String serializedPurchase, String signature) {
         this.observer = observer;
         this.purchaseState = purchaseState;

@@ -30,7 +30,7 @@ class PurchaseVerifier {
             for (int i = 0; orders != null && i < orders.length(); i++) {
                 JSONObject order = orders.getJSONObject(i);
                 purchases.add(new PurchaseRecord(
-                        Consts$PurchaseState.valueOf(order.getInt(InAppBilling.lookupString(0, 66))),
+                        Consts.PurchaseState.valueOf(order.getInt(InAppBilling.lookupString(0, 66))),
                         order.optString(InAppBilling.lookupString(0, 62), null),
                         order.getString(InAppBilling.lookupString(0, 64)),
                         order.optString(InAppBilling.lookupString(0, 63), ""),

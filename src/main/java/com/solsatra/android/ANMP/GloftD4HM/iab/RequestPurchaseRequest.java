@@ -31,7 +31,7 @@ class RequestPurchaseRequest extends BillingService$BillingRequest {
     }
 
     @Override
-    protected void onResponseCode(Consts$ResponseCode responseCode) {
+    protected void onResponseCode(Consts.ResponseCode responseCode) {
         ResponseHandler.observer.onResponseCode(responseCode);
     }
 }

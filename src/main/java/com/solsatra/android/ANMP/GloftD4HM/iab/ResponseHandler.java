@@ -18,7 +18,7 @@ class ResponseHandler {
     /**
      * Records a verified purchase with the observer's ServerInfo and posts its state change.
      */
-    static void purchaseResponse(Context context, Consts$PurchaseState purchaseState, String productId,
+    static void purchaseResponse(Context context, Consts.PurchaseState purchaseState, String productId,
             String orderId, long purchaseTime, String developerPayload, String notificationId) {
         String purchase;
         try {

@@ -21,7 +21,7 @@ class RestoreTransactionsRequest extends BillingService$BillingRequest {
     }
 
     @Override
-    protected void onResponseCode(Consts$ResponseCode responseCode) {
+    protected void onResponseCode(Consts.ResponseCode responseCode) {
         ResponseHandler.observer.onRestoreResponse(responseCode);
     }
 }

@@ -27,7 +27,7 @@ class VerifyPurchaseRequest extends BillingService$BillingRequest {
     }
 
     @Override
-    protected void onResponseCode(Consts$ResponseCode responseCode) {
+    protected void onResponseCode(Consts.ResponseCode responseCode) {
         ResponseHandler.observer.onResponseCode(responseCode);
     }
 }

@@ -50,9 +50,9 @@ public class NotificationTest extends BillingTest {
 
         InAppBilling.itemId = "sword";
         Intent response = new Intent(StringEncrypter.getString(2131100009));
-        broadcast(response.putExtra(StringEncrypter.getString(2131100010), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+        broadcast(response.putExtra(StringEncrypter.getString(2131100010), Consts.ResponseCode.RESULT_ERROR.ordinal()));
         assertEquals("sword", InAppBilling.itemId);
-        broadcast(response.putExtra(StringEncrypter.getString(2131100010), Consts$ResponseCode.RESULT_USER_CANCELED.ordinal()));
+        broadcast(response.putExtra(StringEncrypter.getString(2131100010), Consts.ResponseCode.RESULT_USER_CANCELED.ordinal()));
         assertNull(InAppBilling.itemId);
     }
 
@@ -67,7 +67,7 @@ public class NotificationTest extends BillingTest {
     @Test
     public void responseCodeForAnUnknownRequestIsIgnored() {
         broadcast(new Intent(lookupString(0, 5)).putExtra(lookupString(0, 10), 99L)
-                .putExtra(lookupString(0, 11), Consts$ResponseCode.RESULT_ERROR.ordinal()));
+                .putExtra(lookupString(0, 11), Consts.ResponseCode.RESULT_ERROR.ordinal()));
         assertEquals(-1, lastState());
     }
 }

@@ -36,7 +36,7 @@ public class PurchaseStateTest extends BillingTest {
     @Test
     public void purchasedWithMessageType17SetsThePurchase() {
         InAppBilling.messageType = 17;
-        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "sword", "o1", 1L, null, "n1");
+        ResponseHandler.purchaseResponse(game, Consts.PurchaseState.PURCHASED, "sword", "o1", 1L, null, "n1");
         idle();
         assertEquals("sword", InAppBilling.itemId);
         assertEquals(observer.serverInfo.getPurchaseData("n1"), InAppBilling.purchaseData);
@@ -45,8 +45,8 @@ public class PurchaseStateTest extends BillingTest {
     @Test
     public void ordersWithoutNotifyIdAreEachVerified() {
         InAppBilling.messageType = 17;
-        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "sword", "o6", 6L, "sword", null);
-        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "bow", "o7", 7L, "bow", null);
+        ResponseHandler.purchaseResponse(game, Consts.PurchaseState.PURCHASED, "sword", "o6", 6L, "sword", null);
+        ResponseHandler.purchaseResponse(game, Consts.PurchaseState.PURCHASED, "bow", "o7", 7L, "bow", null);
         idle();
         for (String item : new String[] {"sword", "bow"}) {
             Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -56,7 +56,7 @@ public class PurchaseStateTest extends BillingTest {
 
     @Test
     public void purchasedOtherwiseIsQueuedAndHandedOn() throws Exception {
-        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.PURCHASED, "bow", "o2", 2L, null, "n2");
+        ResponseHandler.purchaseResponse(game, Consts.PurchaseState.PURCHASED, "bow", "o2", 2L, null, "n2");
         idle();
         await(() -> IABPurchaseObserver.pendingItems.isEmpty() && "bow".equals(InAppBilling.itemId));
     }
@@ -64,13 +64,13 @@ public class PurchaseStateTest extends BillingTest {
     @Test
     public void purchasedButUnverifiedIsRequestedAgainOrSavedForReplay() {
         InAppBilling.useServerInfo = true;
-        observer.onPurchaseStateChanged(Consts$PurchaseState.PURCHASED, "n3", "axe", "{}", "axe");
+        observer.onPurchaseStateChanged(Consts.PurchaseState.PURCHASED, "n3", "axe", "{}", "axe");
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertArrayEquals(new String[] {"axe"}, request.getStringArrayExtra(lookupString(0, 7)));
 
         InAppBilling.useServerInfo = false;
         InAppBilling.billingMode = 1;
-        observer.onPurchaseStateChanged(Consts$PurchaseState.PURCHASED, "n3", "axe", "{}", "axe");
+        observer.onPurchaseStateChanged(Consts.PurchaseState.PURCHASED, "n3", "axe", "{}", "axe");
         assertEquals(4, lastState());
         assertEquals(4, saved(InAppBilling.STATE));
     }
@@ -78,7 +78,7 @@ public class PurchaseStateTest extends BillingTest {
     @Test
     public void canceledOrErrorCode3SavesState8AndClears() {
         InAppBilling.itemId = "sword";
-        ResponseHandler.purchaseResponse(game, Consts$PurchaseState.CANCELED, "sword", "o4", 4L, null, "n4");
+        ResponseHandler.purchaseResponse(game, Consts.PurchaseState.CANCELED, "sword", "o4", 4L, null, "n4");
         idle();
         assertEquals(8, lastState());
         assertNull(InAppBilling.itemId);
@@ -86,7 +86,7 @@ public class PurchaseStateTest extends BillingTest {
         InAppBilling.itemId = "bow";
         InAppBilling.saveLastItem(7);
         InAppBilling.errorCode = 3;
-        observer.onPurchaseStateChanged(Consts$PurchaseState.PURCHASED, "n5", "bow", "{}", null);
+        observer.onPurchaseStateChanged(Consts.PurchaseState.PURCHASED, "n5", "bow", "{}", null);
         assertEquals(8, lastState());
         assertNull(InAppBilling.itemId);
     }

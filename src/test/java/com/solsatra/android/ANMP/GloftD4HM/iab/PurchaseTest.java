@@ -61,14 +61,14 @@ public class PurchaseTest extends BillingTest {
         Device.runStartedServices();
         assertEquals(9, lastState());
 
-        Device.market.answerPurchases(Consts$ResponseCode.RESULT_ERROR);
+        Device.market.answerPurchases(Consts.ResponseCode.RESULT_ERROR);
         InAppBilling.itemId = "sword";
         observer.requestPurchase("sword");
         Device.runStartedServices();
         assertEquals(8, lastState());
         assertNull(InAppBilling.itemId);
 
-        Device.market.answerPurchases(Consts$ResponseCode.RESULT_OK);
+        Device.market.answerPurchases(Consts.ResponseCode.RESULT_OK);
         observer.requestPurchase("sword");
         await(() -> lookupString(0, 52).equals(method(lastRequest())));
         assertArrayEquals(new String[] {InAppBilling.getSavedNotify()}, lastRequest().getStringArray(lookupString(0, 56)));
