@@ -5,7 +5,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import com.android.vending.billing.IMarketBillingService;
 import com.android.vending.billing.IMarketBillingService$Stub;
@@ -23,9 +25,9 @@ import java.util.LinkedList;
 public class BillingService extends Service implements ServiceConnection {
 	
 	static IMarketBillingService marketService;
-    static LinkedList<BillingService$BillingRequest> pendingRequests =
-            new LinkedList<BillingService$BillingRequest>();
-    static HashMap<Long, BillingService$BillingRequest> sentRequests = new HashMap<Long, BillingService$BillingRequest>();
+    static LinkedList<BillingRequest> pendingRequests =
+            new LinkedList<BillingRequest>();
+    static HashMap<Long, BillingRequest> sentRequests = new HashMap<Long, BillingRequest>();
     
     @Override
     public IBinder onBind(Intent arg0) {
@@ -52,7 +54,7 @@ public class BillingService extends Service implements ServiceConnection {
 
 
     private static void checkResponseCode(long requestId, Consts.ResponseCode responseCode) {
-        BillingService$BillingRequest request = sentRequests.get(requestId);
+        BillingRequest request = sentRequests.get(requestId);
         if (request != null) {
             request.onResponseCode(responseCode);
         }
@@ -66,7 +68,7 @@ public class BillingService extends Service implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         marketService = IMarketBillingService$Stub.asInterface(service);
         int startId = -1;
-        BillingService$BillingRequest request;
+        BillingRequest request;
         while ((request = pendingRequests.peek()) != null) {
             if (request.executeRequest()) {
                 pendingRequests.remove();
@@ -169,7 +171,7 @@ public class BillingService extends Service implements ServiceConnection {
 
     private void processPendingRequests() {
         int startId = -1;
-        BillingService$BillingRequest request;
+        BillingRequest request;
         while ((request = pendingRequests.peek()) != null) {
             if (request.executeRequest()) {
                 pendingRequests.remove();
@@ -269,4 +271,117 @@ public class BillingService extends Service implements ServiceConnection {
 		this.attachBaseContext(ctx);
 
 	}
+
+    /**
+     * The base class for all Market billing requests.
+     */
+    static abstract class BillingRequest {
+        /**
+         * The ID that the Market returned for this request.
+         */
+        protected long requestId;
+        final BillingService service;
+        private final int startId;
+
+        /**
+         * Constructor. 
+         * @param service the service that this request was created for
+         * @param startId the startId for this request. This is used when we
+         *   need to stop the service.
+         */
+        public BillingRequest(BillingService service, int startId) {
+          	this.service = service;
+            this.startId = startId;
+        }
+
+        /**
+         * Sends the request to the MarketBillingService.
+         * @return the request ID returned by the MarketBillingService
+         */
+        protected abstract long sendRequest() throws RemoteException;
+
+        /**
+         * Called when the response code for the request has been received.
+         * Subclasses can override this method to provide additional
+         * processing for specific requests.
+         */
+        protected void onResponseCode(Consts.ResponseCode responseCode) {
+        }
+
+        /**
+         * Called when a RemoteException was encountered while trying to
+         * communicate with the MarketBillingService; drops the service reference.
+         * @param e the exception
+         */
+        protected void onRemoteException(RemoteException e) {
+            BillingService.marketService = null;
+        }
+
+        protected static void logResponseCode(Bundle bundle) {
+            Consts.ResponseCode response = Consts.ResponseCode.valueOf(bundle.getInt(
+            		InAppBilling.lookupString(0, 19), Consts.ResponseCode.RESULT_ERROR.ordinal()));
+        }
+
+        /**
+         * Runs the request, binding to the MarketBillingService first if needed.
+         * @return true if the request was run or queued; false otherwise.
+         */
+        public final boolean scheduleRequest() {
+    		boolean ret = true;
+            // If the MarketBillingService is not connected then we need to bind
+            // a connection to it.
+            // First run the request.
+           	if ( !executeRequest() ) {
+           		// bind to the market and queue the request until it is connected
+           		if(service.bindMarketService()) {
+           			BillingService.pendingRequests.add(this);
+           		} else {
+           			ret = false;
+           		}
+           	}
+           	return ret;
+        }
+
+        /**
+         * Returns the service's start ID.
+         * @return the start ID passed in to onStart
+         */
+        public final int getStartId() {
+            return startId;
+        }
+
+        public final boolean executeRequest() {
+            if (BillingService.marketService == null) {
+                return false;
+           	}    
+
+            try {
+                requestId = sendRequest();
+                // only remember the request if it was sent successfully, so its response code can be matched
+                if( requestId >= 0) {
+                	BillingService.sentRequests.put(requestId, this);
+                }
+                return true;
+            } catch (RemoteException e) {
+                onRemoteException(e);
+            }
+            return false;
+        }
+
+        /**
+         * Creates a Bundle with the given method name and key indicating a VENDING
+         * request protocol version.
+         * @param method the method name
+         * @return a Bundle with the method and request protocol
+         */
+        protected final Bundle makeRequestBundle(String method) {
+            Bundle request = new Bundle();
+            request.putString(InAppBilling.lookupString(0, 12), method);
+            request.putInt(InAppBilling.lookupString(0, 13), 1);
+            request.putString(InAppBilling.lookupString(0, 14), 
+            		service.getPackageName());
+            return request;
+        }
+
+    }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Asks the Market whether in-app billing is supported, and tells the observer.
  */
-class CheckBillingSupportedRequest extends BillingService$BillingRequest {
+class CheckBillingSupportedRequest extends BillingService.BillingRequest {
 
     public CheckBillingSupportedRequest(BillingService service) {
         super(service, -1);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Tells the Market that the app has received the given notifications.
  */
-class ConfirmNotificationRequest extends BillingService$BillingRequest {
+class ConfirmNotificationRequest extends BillingService.BillingRequest {
     private final String[] notifyIds;
 
     public ConfirmNotificationRequest(BillingService service, int startId, String[] notifyIds) {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Asks the Market to buy an item and opens the Market's buy page for it.
  */
-class RequestPurchaseRequest extends BillingService$BillingRequest {
+class RequestPurchaseRequest extends BillingService.BillingRequest {
     private final String[] itemIds;
 
     public RequestPurchaseRequest(BillingService service, int startId, String[] itemIds) {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Asks the Market to send the user's earlier purchases again.
  */
-class RestoreTransactionsRequest extends BillingService$BillingRequest {
+class RestoreTransactionsRequest extends BillingService.BillingRequest {
 
     public RestoreTransactionsRequest(BillingService service) {
         super(service, -1);

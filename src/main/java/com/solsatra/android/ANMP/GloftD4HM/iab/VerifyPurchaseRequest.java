@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Sends signed purchase data to the Market for verification.
  */
-class VerifyPurchaseRequest extends BillingService$BillingRequest {
+class VerifyPurchaseRequest extends BillingService.BillingRequest {
     private final String signedData;
     private final String signature;
 
