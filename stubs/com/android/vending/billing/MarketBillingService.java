@@ -21,7 +21,7 @@ import java.util.List;
  * RESULT_USER_CANCELED. Only a test's own call to answerPurchases changes that answer; with
  * RESULT_OK it pays, and first sends the purchase's notification.
  */
-public class MarketBillingService extends IMarketBillingService$Stub {
+public class MarketBillingService extends IMarketBillingService.Stub {
     private final Context context;
     private final List<Bundle> requests = new ArrayList<Bundle>();
     private Consts.ResponseCode purchaseAnswer = Consts.ResponseCode.RESULT_USER_CANCELED;

@@ -10,7 +10,6 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.android.vending.billing.IMarketBillingService;
-import com.android.vending.billing.IMarketBillingService$Stub;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +65,7 @@ public class BillingService extends Service implements ServiceConnection {
      */
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        marketService = IMarketBillingService$Stub.asInterface(service);
+        marketService = IMarketBillingService.Stub.asInterface(service);
         int startId = -1;
         BillingRequest request;
         while ((request = pendingRequests.peek()) != null) {
