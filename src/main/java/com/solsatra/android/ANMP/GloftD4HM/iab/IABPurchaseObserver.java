@@ -40,15 +40,14 @@ class IABPurchaseObserver extends PurchaseObserver {
 	}
 	
 	private synchronized void addPendingItem(PendingPurchase purchase){
-		boolean signalIsUp= pendingItems.isEmpty();
+		boolean wasEmpty = pendingItems.isEmpty();
 		if(!pendingIds.contains(purchase.getId())){
 			pendingItems.put(purchase.getId(), purchase);
 			pendingIds.add(purchase.getId());
 		}
 		
-		if(worker==null || signalIsUp) {
-			worker = null;
-			worker = new Thread( new PendingPurchaseWorker(IABPurchaseObserver.this));
+		if(worker==null || wasEmpty) {
+			worker = new Thread( new PendingPurchaseWorker(this));
 			worker.start();
 		}
 	}
@@ -58,8 +57,7 @@ class IABPurchaseObserver extends PurchaseObserver {
 	    	InAppBilling.save(4);
     		InAppBilling.saveLastItem(4);
     		
-            Thread thread = new Thread(new ReplayWorker(this));
-            thread.start();
+            new Thread(new ReplayWorker(this)).start();
 		}
 	}
 	
@@ -203,18 +201,18 @@ class IABPurchaseObserver extends PurchaseObserver {
 		}
 	}
 
-	public final void requestPurchase(String dv) {
-		if (!TextUtils.isEmpty(dv)) {
-			String success = null;
+	public final void requestPurchase(String launchValue) {
+		if (!TextUtils.isEmpty(launchValue)) {
+			String referralInfo = null;
 			String[] itemIds = new String[1];
 			
 			// the value may carry a report part before a '|' separator
-			if (dv.contains("|")) {
-				String[] launchValues = dv.split("\\|");
-				success = launchValues[0];
+			if (launchValue.contains("|")) {
+				String[] launchValues = launchValue.split("\\|");
+				referralInfo = launchValues[0];
 				itemIds[0] = launchValues[1];
 			} else {
-				itemIds[0] = dv;
+				itemIds[0] = launchValue;
 			}
 			
 			// hand the request over to the billing service
@@ -223,7 +221,7 @@ class IABPurchaseObserver extends PurchaseObserver {
 			intent.putExtra(InAppBilling.lookupString(0, 7), itemIds);
 			Game.getActivityContext().startService(intent);
 			
-			sendPurchaseReport(success);
+			sendPurchaseReport(referralInfo);
 			InAppBilling.saveLastItem(7);
 			InAppBilling.clear();
 			busy = false;
@@ -250,17 +248,11 @@ class IABPurchaseObserver extends PurchaseObserver {
 	public final void sendPurchaseReport(String referralInfo) {
 		
 		if (!TextUtils.isEmpty(referralInfo)) {
-			IABRequestHandler availableReqHandler=IABRequestHandler.getInstance(); 
-			StringBuffer data = new StringBuffer();
-			data.append(
-					new StringBuffer()
-					.append("b=")
-					.append(InAppBilling.lookupString(0, 143))
-					.append("|")
-					.append(IABRequestHandler.encodeString(referralInfo)).toString());
+			String data = "b=" + InAppBilling.lookupString(0, 143)
+					+ "|" + IABRequestHandler.encodeString(referralInfo);
 			String urlPath = InAppBilling.lookupString(0, 116); 
 
-			availableReqHandler.sendRequest(urlPath, data.toString(), new PurchaseReportCallback(this, referralInfo));
+			IABRequestHandler.getInstance().sendRequest(urlPath, data, new PurchaseReportCallback(this, referralInfo));
 
 		}
 	}
