@@ -119,7 +119,7 @@ public class BillingReceiver extends BroadcastReceiver {
 		            context.startService(brReq);
 	            }
 	        }  else if(InAppBilling.lookupString(0, 5).equals(action)) {
-	            long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1);
+	            long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), Consts.noRequestId);
 	            int responseCodeIndex = intent.getIntExtra(InAppBilling.lookupString(0, 11),
 	            		Consts.ResponseCode.RESULT_ERROR.ordinal());
 

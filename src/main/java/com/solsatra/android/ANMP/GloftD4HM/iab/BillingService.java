@@ -29,7 +29,7 @@ public class BillingService extends Service implements ServiceConnection {
     static HashMap<Long, BillingRequest> sentRequests = new HashMap<Long, BillingRequest>();
     
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
 		return null;
 	}
 
@@ -121,7 +121,7 @@ public class BillingService extends Service implements ServiceConnection {
         		}
         	}
     	} else if (InAppBilling.lookupString(0, 5).equals(action)) {
-    		long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1);
+    		long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), Consts.noRequestId);
     		Consts.ResponseCode responseCode = Consts.ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts.ResponseCode.RESULT_ERROR.ordinal()));
     		checkResponseCode(requestId, responseCode);
     	}
@@ -159,7 +159,7 @@ public class BillingService extends Service implements ServiceConnection {
 	        		}
 	        	}
 	    	} else if (InAppBilling.lookupString(0, 5).equals(action))  {
-				long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), -1L);
+				long requestId = intent.getLongExtra(InAppBilling.lookupString(0, 10), Consts.noRequestId);
 				Consts.ResponseCode responseCode = Consts.ResponseCode.valueOf(intent.getIntExtra(InAppBilling.lookupString(0, 11), Consts.ResponseCode.RESULT_ERROR.ordinal()));
 				checkResponseCode(requestId, responseCode);
 			}
@@ -247,8 +247,7 @@ public class BillingService extends Service implements ServiceConnection {
      * @return true if the request was run or queued, false otherwise
      */
     public final boolean restoreTransactions() {
-    	RestoreTransactionsRequest req = new RestoreTransactionsRequest(this);
-        return req.scheduleRequest();
+        return new RestoreTransactionsRequest(this).scheduleRequest();
     }
     
     private boolean sendPurchaseRequest(int startId, String[] itemIds) {
